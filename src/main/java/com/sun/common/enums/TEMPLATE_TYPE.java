@@ -1,0 +1,3 @@
+package com.sun.common.enums;
+
+public enum TEMPLATE_TYPE { BANNER, ICON }

@@ -1,0 +1,5 @@
+package com.sun.common.interfaces;
+
+public interface IOutCallBack {
+	void OnLogin(String userId);
+}

@@ -1,0 +1,5 @@
+package com.sun.common.interfaces;
+
+public interface IResult {
+	void OnResult(boolean success);
+}

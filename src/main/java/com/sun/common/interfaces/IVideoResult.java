@@ -1,0 +1,5 @@
+package com.sun.common.interfaces;
+
+public interface IVideoResult {
+	void OnVideoResult(boolean reward);
+}
