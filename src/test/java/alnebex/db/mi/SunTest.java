@@ -2,8 +2,9 @@ package alnebex.db.mi;
 
 import static android.view.View.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.app.*;
 import android.view.*;
 
 import com.sun.sdk.Sun;
@@ -17,7 +18,9 @@ import org.junit.runner.RunWith;
 import org.junit.runners.model.*;
 import org.robolectric.*;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
-import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.*;
+
+import sdk.push.local.PushManager;
 
 @RunWith(SunTest.Runner.class)
 public class SunTest {
@@ -93,6 +96,28 @@ public class SunTest {
 				activity.getWindow().getDecorView().getSystemUiVisibility());
 		Sun.SetFloatLogoClickCallBack(v -> activity.finish());
 		((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0).performClick();
+		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void localPush() throws Exception {
+		AlarmManager alarms = activity.getSystemService(AlarmManager.class);
+		PushManager.startPush(7, 1000, 0, "title", "content", 1);
+		shadowOf(alarms).peekNextScheduledAlarm().operation.send();
+		ShadowLooper.idleMainLooper();
+		NotificationManager manager = activity.getSystemService(NotificationManager.class);
+		assertEquals("title", shadowOf(shadowOf(manager).getNotification(7)).getContentTitle());
+		PushManager.stopAll();
+		assertNull(shadowOf(alarms).peekNextScheduledAlarm());
+	}
+
+	@Test
+	public void crashReport() {
+		Thread.setDefaultUncaughtExceptionHandler((t, e) -> activity.finish());
+		Sun.InitSun(activity);
+		Exception crash = new Exception();
+		Thread.getDefaultUncaughtExceptionHandler().uncaughtException(null, crash);
+		assertTrue(logged(crash + " {content=" + crash));
 		assertTrue(activity.isFinishing());
 	}
 }
