@@ -30,7 +30,7 @@ public class ChannelSdk {
 		TextView logo = new TextView(activity);
 		logo.setText("logo");
 		logo.setOnClickListener(l);
-		activity.addContentView(logo, new LayoutParams(-2, -2));
+		activity.addContentView(logo, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 	}
 
 	public static String login(){

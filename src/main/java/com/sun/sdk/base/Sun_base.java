@@ -9,7 +9,7 @@ import com.sun.common.infos.TempLateInfo;
 import com.sun.common.interfaces.*;
 import com.ywt.sdk.log.YwtLog;
 
-import java.io.InputStream;
+import java.io.*;
 import java.net.URL;
 import java.util.*;
 
