@@ -105,8 +105,8 @@ public class SunTest {
 		PushManager.startPush(7, 1000, 0, "title", "content", 1);
 		shadowOf(alarms).peekNextScheduledAlarm().operation.send();
 		ShadowLooper.idleMainLooper();
-		NotificationManager manager = activity.getSystemService(NotificationManager.class);
-		assertEquals("title", shadowOf(shadowOf(manager).getNotification(7)).getContentTitle());
+		assertEquals("title", shadowOf(shadowOf(activity.getSystemService(NotificationManager.class)).getNotification(7))
+				.getContentTitle());
 		PushManager.stopAll();
 		assertNull(shadowOf(alarms).peekNextScheduledAlarm());
 	}
